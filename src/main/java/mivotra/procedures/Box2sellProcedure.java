@@ -1,0 +1,105 @@
+package mivotra.procedures;
+
+import mivotra.MivotraMod;
+import mivotra.MivotraModVariables;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+
+public class Box2sellProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Missing world or entity aborts the sale before any money or items change.
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				MivotraMod.LOGGER.warn("Failed to load dependency world for procedure Box2sell!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MivotraMod.LOGGER.warn("Failed to load dependency entity for procedure Box2sell!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		double diamonds = 0;
+		// Selling runs only on the server; the client returns here, and all work then uses the
+		// overworld instance.
+		if (world instanceof ServerWorld) {
+			world = ((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_);
+		} else {
+			return;
+		}
+		// The "selled" marker makes box 2 a one-time sale per player; once set, later calls do
+		// nothing.
+		if (world != null && !("selled".equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MivotraModVariables.PlayerVariables())).box2))) {
+			diamonds = 0;
+			{
+				// Counts every matching item across all handler slots; matching compares only the
+				// item type, so stacks that differ in other data still count.
+				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+						.ifPresent(capability -> _iitemhandlerref.set(capability));
+				if (_iitemhandlerref.get() != null) {
+					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
+						if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MivotraModVariables.PlayerVariables())).box2i.func_77973_b() == itemstackiterator.func_77973_b()) {
+							diamonds = (double) (diamonds + itemstackiterator.func_190916_E());
+						}
+					}
+				}
+			}
+			// The sale needs at least box2s matching items, e.g. box2s 8 with 8 held passes, with
+			// 7 held it does nothing.
+			if ((entity instanceof PlayerEntity
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(((MivotraModVariables.PlayerVariables) entity
+							.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).box2i))
+					&& !(((diamonds) < (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MivotraModVariables.PlayerVariables())).box2s)))) {
+				{
+					// If the player capability is absent, the reads fall back to a fresh default
+					// object and the writes below are skipped.
+					double _setval = ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MivotraModVariables.PlayerVariables())).Money
+							+ ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new MivotraModVariables.PlayerVariables())).box2sell;
+					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				;
+				{
+					// The box is marked sold right after payment so a repeated call cannot pay
+					// again.
+					String _setval = "selled";
+					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.box2 = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				;
+				if (entity instanceof PlayerEntity) {
+					// Removes box2s items of the same type from the player's inventory, again
+					// matching only by item type.
+					ItemStack _setstack = ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MivotraModVariables.PlayerVariables())).box2i;
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(),
+							(int) ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new MivotraModVariables.PlayerVariables())).box2s,
+							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,106 @@
+package mivotra.procedures;
+
+import mivotra.MivotraMod;
+import mivotra.MivotraModVariables;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+
+public class Box5sellProcedure {
+
+	/**
+	 * Sells the configured item for box 5 once per player. It pays box5sell, marks box5 as
+	 * "selled" and takes box5s matching items from the inventory.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			// A key that is present but null returns silently. Only a missing key logs a warning.
+			if (!dependencies.containsKey("world"))
+				MivotraMod.LOGGER.warn("Failed to load dependency world for procedure Box5sell!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MivotraMod.LOGGER.warn("Failed to load dependency entity for procedure Box5sell!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		double diamonds = 0;
+		if (world instanceof ServerWorld) {
+			// The check below always runs against the overworld. Non-server worlds return early,
+			// so nothing happens on the client.
+			world = ((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_);
+		} else
+			return;
+		// Once box5 is "selled", later calls do nothing. This keeps the sale to one per player.
+		if ((world == null) || (("selled").equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MivotraModVariables.PlayerVariables())).box5))) {
+			return;
+		}
+		diamonds = 0;
+		{
+			final AtomicReference<IItemHandler> _obj = new AtomicReference<>();
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+					.ifPresent(capability -> _obj.set((IItemHandler) capability));
+			if (_obj.get() != null) {
+				for (int _idx = 0; _idx < _obj.get().getSlots(); _idx++) {
+					// Matching uses the item type only, so stack data such as names or
+					// enchantments is ignored.
+					ItemStack itemstackiterator = _obj.get().getStackInSlot(_idx).func_77946_l();
+					if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MivotraModVariables.PlayerVariables())).box5i
+									.func_77973_b() == itemstackiterator.func_77973_b()) {
+						// Counts from all matching slots are added up. For example, 10 + 10 gives
+						// 20.
+						diamonds = diamonds + itemstackiterator.func_190916_E();
+					}
+				}
+			}
+		}
+		// With box5s = 16 and 20 held, 20 >= 16 passes. Money goes up by box5sell, and 16 items
+		// are removed.
+		if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
+				.func_70431_c(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MivotraModVariables.PlayerVariables()).box5i))
+				&& ((diamonds >= (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MivotraModVariables.PlayerVariables())).box5s))) {
+			{
+				// Money is paid before the flag is set and the items are taken.
+				double _setval = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MivotraModVariables.PlayerVariables())).Money
+						+ (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MivotraModVariables.PlayerVariables())).box5sell;
+				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((MivotraModVariables.PlayerVariables) capability).Money = _setval;
+					((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				String _setval = "selled";
+				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((MivotraModVariables.PlayerVariables) capability).box5 = _setval;
+					((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MivotraModVariables.PlayerVariables())).box5i;
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(),
+						(int) (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MivotraModVariables.PlayerVariables())).box5s,
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package mivotra.procedures;
+
+import mivotra.MivotraMod;
+import mivotra.MivotraModVariables;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * Raises draw_money by 10 with no upper limit and syncs the new value to the player.
+ */
+public class Drawmonp10Procedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MivotraMod.LOGGER.warn("Failed to load dependency entity for procedure Drawmonp10!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+			// No cap is checked here, so repeated calls keep adding 10.
+			entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						((MivotraModVariables.PlayerVariables) capability).draw_money = ((entity
+								.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MivotraModVariables.PlayerVariables())).draw_money) + (10);
+						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+	}
+}
