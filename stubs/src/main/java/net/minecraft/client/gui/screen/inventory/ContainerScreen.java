@@ -1,0 +1,61 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge), not the real code: written from the mod's calls.
+package net.minecraft.client.gui.screen.inventory;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.util.text.ITextComponent;
+
+/** A screen over a container, centred: background, then buttons, then the foreground labels. */
+public abstract class ContainerScreen<T extends Container> extends Screen {
+	protected final T container;
+	protected final PlayerInventory playerInventory;
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
+	protected int field_147003_i;
+	protected int field_147009_r;
+
+	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
+		super(title);
+		this.container = container;
+		this.playerInventory = inventory;
+	}
+
+	public T getContainer() {
+		return container;
+	}
+
+	@Override
+	protected void init() {
+		field_147003_i = (field_230708_k_ - field_146999_f) / 2;
+		field_147009_r = (field_230709_l_ - field_147000_g) / 2;
+	}
+
+	@Override
+	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
+		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+		func_230451_b_(matrixStack, mouseX, mouseY);
+	}
+
+	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y);
+
+	protected void func_230451_b_(MatrixStack matrixStack, int x, int y) {
+	}
+
+	protected void func_230459_a_(MatrixStack matrixStack, int x, int y) {
+	}
+
+	@Override
+	public void closeScreen() {
+		field_230706_i_.field_71439_g.func_71053_j();
+	}
+
+	@Override
+	public void func_231164_f_() {
+		if (field_230706_i_.field_71439_g != null)
+			container.onContainerClosed(field_230706_i_.field_71439_g);
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's EntityArgument: not the real game, written for this mod's host.
+package net.minecraft.command.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.command.CommandSource;
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+
+/** One word: "@s" or a player name. The parsed value is that word (a String). */
+public class EntityArgument implements ArgumentType<String> {
+	private EntityArgument() {
+	}
+
+	public static EntityArgument entity() {
+		return new EntityArgument();
+	}
+
+	@Override
+	public String parse(StringReader reader) throws CommandSyntaxException {
+		String word = reader.readUnquotedString();
+		if (word.isEmpty()) {
+			throw new CommandSyntaxException("Expected an entity");
+		}
+		return word;
+	}
+
+	/** getEntity: resolves the word against the source ("@s") or the server's player list. */
+	public static Entity func_197088_a(CommandContext<CommandSource> ctx, String name) throws CommandSyntaxException {
+		String word = ctx.getArgument(name, String.class);
+		Entity found;
+		if ("@s".equals(word)) {
+			found = ctx.getSource().getEntity();
+		} else {
+			MinecraftServer server = ctx.getSource().getServer();
+			found = server == null || server.getPlayerList() == null ? null
+					: server.getPlayerList().getPlayerByUsername(word);
+		}
+		if (found == null) {
+			throw new CommandSyntaxException("No entity was found");
+		}
+		return found;
+	}
+}

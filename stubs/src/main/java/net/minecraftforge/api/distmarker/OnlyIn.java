@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge), not the real code: written from the mod's calls.
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface OnlyIn {
+	Dist value();
+}

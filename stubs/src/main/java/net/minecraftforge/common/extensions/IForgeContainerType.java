@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge), not the real code: written from the mod's calls.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraftforge.fml.network.IContainerFactory;
+
+public interface IForgeContainerType {
+	static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) {
+		return new ContainerType<>(factory);
+	}
+}
