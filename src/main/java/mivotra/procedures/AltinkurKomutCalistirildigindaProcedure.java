@@ -32,9 +32,10 @@ public class AltinkurKomutCalistirildigindaProcedure {
 				MivotraModVariables.MapVariables.get(world).altinfiyat = deger + 120.0;
 				MivotraModVariables.MapVariables.get(world).syncData(world);
 			} else if (MivotraModVariables.MapVariables.get(world).altinfiyat > 120.0
-					&& MivotraModVariables.MapVariables.get(world).altinfiyat < 275.0) {
-				// Each later check draws a fresh random number, so here the price rises with
-				// chance 0.5, falls with 0.25, and is only re-synced unchanged with about 0.0125.
+					&& MivotraModVariables.MapVariables.get(world).altinfiyat < 160.0) {
+				// Above 120 and below 160. Each later check draws a fresh random number, so here the
+				// price rises with chance 0.5, falls with 0.25, and is only re-synced unchanged with
+				// about 0.0125.
 				if (Math.random() < 0.5) {
 					MivotraModVariables.MapVariables.get(world).altinfiyat = MivotraModVariables.MapVariables.get(world).altinfiyat
 							+ deger;

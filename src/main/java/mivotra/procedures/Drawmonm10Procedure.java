@@ -8,7 +8,7 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 
 /**
- * Raises draw_money by 10 only while it is below 1000, so values can reach up to 1009.
+ * Lowers draw_money by 10 only while it is above 10, so it never goes below 1.
  */
 public class Drawmonm10Procedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -18,14 +18,14 @@ public class Drawmonm10Procedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The check runs before adding, so 995 becomes 1005.
+		// The check runs before subtracting, so 15 becomes 5 and 10 stays 10.
 		if ((((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MivotraModVariables.PlayerVariables())).draw_money) < 1000)) {
+				.orElse(new MivotraModVariables.PlayerVariables())).draw_money) > 10)) {
 			entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
 						((MivotraModVariables.PlayerVariables) capability).draw_money = ((entity
 								.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new MivotraModVariables.PlayerVariables())).draw_money) + (10);
+								.orElse(new MivotraModVariables.PlayerVariables())).draw_money) - (10);
 						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 					});
 		}
