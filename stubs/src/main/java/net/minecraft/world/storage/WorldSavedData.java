@@ -12,19 +12,11 @@ public abstract class WorldSavedData {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public abstract void read(CompoundNBT nbt);
 
 	public abstract CompoundNBT write(CompoundNBT nbt);
 
 	public void markDirty() {
 		dirty = true;
-	}
-
-	public boolean isDirty() {
-		return dirty;
 	}
 }

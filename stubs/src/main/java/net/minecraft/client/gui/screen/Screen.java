@@ -24,10 +24,6 @@ public abstract class Screen extends AbstractGui {
 		this.title = title;
 	}
 
-	public ITextComponent getTitle() {
-		return title;
-	}
-
 	/** Init: takes the client and the window size, then lays the screen out anew. */
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		this.field_230706_i_ = minecraft;

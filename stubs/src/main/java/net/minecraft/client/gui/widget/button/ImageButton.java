@@ -13,8 +13,4 @@ public class ImageButton extends Button {
 		super(x, y, width, height, new StringTextComponent(resourceLocation.getPath()), onPress);
 		this.resourceLocation = resourceLocation;
 	}
-
-	public ResourceLocation getResourceLocation() {
-		return resourceLocation;
-	}
 }
