@@ -25,6 +25,8 @@ import mivotra.world.SalaryupdateGameRule;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -35,6 +37,7 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.GameRules;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.RegistryEvent;
@@ -54,13 +57,13 @@ public class MivotraMod {
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("mivotra", "mivotra"),
 			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
+	/** Naming the game rules here registers them as the mod loads, before any world exists. */
+	public static final List<GameRules.RuleKey<GameRules.IntegerValue>> GAME_RULES = Arrays.asList(SalaryupdateGameRule.gamerule,
+			SalaryamountGameRule.gamerule, BoxrefreshtickGameRule.gamerule);
 
 	public MivotraMod() {
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 		MinecraftForge.EVENT_BUS.register(new MivotraModVariables());
-		// The game rules register as their classes load, which has to be before any world exists.
-		LOGGER.debug("game rules: {} {} {}", SalaryupdateGameRule.gamerule.getName(), SalaryamountGameRule.gamerule.getName(),
-				BoxrefreshtickGameRule.gamerule.getName());
 		addNetworkMessage(MivotraModVariables.PlayerVariablesSyncMessage.class, MivotraModVariables.PlayerVariablesSyncMessage::buffer,
 				MivotraModVariables.PlayerVariablesSyncMessage::new, MivotraModVariables.PlayerVariablesSyncMessage::handler);
 		addNetworkMessage(MivotraModVariables.MapVariablesSyncMessage.class, MivotraModVariables.MapVariablesSyncMessage::buffer,
