@@ -5,11 +5,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.fml.network.NetworkEvent;
 
@@ -20,54 +17,23 @@ public class JobcoinshopingblockguiGui {
 		containerType.setRegistryName("jobcoinshopingblockgui");
 	}
 
-	/** The screen's container, made on both sides: the player, its world and the position sent. */
-	public static class GuiContainerMod extends Container {
-		public World world;
-		public PlayerEntity entity;
-		public int x, y, z;
-
+	public static class GuiContainerMod extends GuiContainer {
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
-			super(containerType, id);
-			this.entity = inv.player;
-			this.world = inv.player.field_70170_p;
-			if (extraData != null) {
-				BlockPos pos = extraData.readBlockPos();
-				this.x = pos.getX();
-				this.y = pos.getY();
-				this.z = pos.getZ();
-			}
+			super(containerType, id, inv, extraData);
 		}
 	}
 
-	public static class ButtonPressedMessage {
-		int buttonID, x, y, z;
-
+	public static class ButtonPressedMessage extends ButtonMessage {
 		public ButtonPressedMessage(PacketBuffer buffer) {
-			this.buttonID = buffer.readInt();
-			this.x = buffer.readInt();
-			this.y = buffer.readInt();
-			this.z = buffer.readInt();
+			super(buffer);
 		}
 
 		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
-			this.buttonID = buttonID;
-			this.x = x;
-			this.y = y;
-			this.z = z;
+			super(buttonID, x, y, z);
 		}
 
-		public static void buffer(ButtonPressedMessage message, PacketBuffer buffer) {
-			buffer.writeInt(message.buttonID);
-			buffer.writeInt(message.x);
-			buffer.writeInt(message.y);
-			buffer.writeInt(message.z);
-		}
-
-		/** On the server, for the player who pressed the button. */
 		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-			context.setPacketHandled(true);
+			handle(message, contextSupplier, JobcoinshopingblockguiGui::handleButtonAction);
 		}
 	}
 

@@ -11,11 +11,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.fml.network.NetworkEvent;
 
@@ -26,60 +23,29 @@ public class ShopguiGui {
 		containerType.setRegistryName("shopgui");
 	}
 
-	/** The screen's container, made on both sides: the player, its world and the position sent. */
-	public static class GuiContainerMod extends Container {
-		public World world;
-		public PlayerEntity entity;
-		public int x, y, z;
-
+	public static class GuiContainerMod extends GuiContainer {
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
-			super(containerType, id);
-			this.entity = inv.player;
-			this.world = inv.player.field_70170_p;
-			if (extraData != null) {
-				BlockPos pos = extraData.readBlockPos();
-				this.x = pos.getX();
-				this.y = pos.getY();
-				this.z = pos.getZ();
-			}
+			super(containerType, id, inv, extraData);
 		}
 	}
 
-	public static class ButtonPressedMessage {
-		int buttonID, x, y, z;
-
+	public static class ButtonPressedMessage extends ButtonMessage {
 		public ButtonPressedMessage(PacketBuffer buffer) {
-			this.buttonID = buffer.readInt();
-			this.x = buffer.readInt();
-			this.y = buffer.readInt();
-			this.z = buffer.readInt();
+			super(buffer);
 		}
 
 		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
-			this.buttonID = buttonID;
-			this.x = x;
-			this.y = y;
-			this.z = z;
+			super(buttonID, x, y, z);
 		}
 
-		public static void buffer(ButtonPressedMessage message, PacketBuffer buffer) {
-			buffer.writeInt(message.buttonID);
-			buffer.writeInt(message.x);
-			buffer.writeInt(message.y);
-			buffer.writeInt(message.z);
-		}
-
-		/** On the server, for the player who pressed the button. */
 		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-			context.setPacketHandled(true);
+			handle(message, contextSupplier, ShopguiGui::handleButtonAction);
 		}
 	}
 
 	/** Runs the procedure of the button pressed; an id with no procedure does nothing. */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		Map<String, Object> dependencies = dependencies(entity, x, y, z);
+		Map<String, Object> dependencies = ButtonMessage.dependencies(entity, x, y, z);
 		if (buttonID == 12)
 			Shopbut13Procedure.executeProcedure(dependencies);
 		if (buttonID == 15)
@@ -88,15 +54,5 @@ public class ShopguiGui {
 			Shopbut17Procedure.executeProcedure(dependencies);
 		if (buttonID == 17)
 			Shopbut18Procedure.executeProcedure(dependencies);
-	}
-
-	private static Map<String, Object> dependencies(PlayerEntity entity, int x, int y, int z) {
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("entity", entity);
-		dependencies.put("x", x);
-		dependencies.put("y", y);
-		dependencies.put("z", z);
-		dependencies.put("world", entity.field_70170_p);
-		return dependencies;
 	}
 }
