@@ -25,9 +25,10 @@ class CommandsTest {
 	@Test
 	void fsproduceWithABadArgumentChangesNothing() {
 		TestGame game = new TestGame();
-		PrintStream out = System.out;
+		PrintStream out = System.out, err = System.err;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
+		System.setErr(new PrintStream(new ByteArrayOutputStream(), true));
 		try {
 			game.host.command("/fsproduce player 1.5 Dev x");
 			game.host.command("/fsproduce other 1 Dev x");
@@ -35,6 +36,7 @@ class CommandsTest {
 			game.host.command("/fsproduce player 1 Nobody x");
 		} finally {
 			System.setOut(out);
+			System.setErr(err);
 		}
 		assertEquals("", game.server().fsplayer1);
 		assertEquals("", game.server().fsmessage1);
