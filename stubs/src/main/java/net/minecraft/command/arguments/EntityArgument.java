@@ -3,11 +3,11 @@ package net.minecraft.command.arguments;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
-import net.minecraft.server.MinecraftServer;
 
 /** One word: "@s" or a player name. The parsed value is that word (a String). */
 public class EntityArgument implements ArgumentType<String> {
@@ -20,11 +20,7 @@ public class EntityArgument implements ArgumentType<String> {
 
 	@Override
 	public String parse(StringReader reader) throws CommandSyntaxException {
-		String word = reader.readUnquotedString();
-		if (word.isEmpty()) {
-			throw new CommandSyntaxException("Expected an entity");
-		}
-		return word;
+		return StringArgumentType.word().parse(reader);
 	}
 
 	/** getEntity: resolves the word against the source ("@s") or the server's player list. */
@@ -34,9 +30,7 @@ public class EntityArgument implements ArgumentType<String> {
 		if ("@s".equals(word)) {
 			found = ctx.getSource().getEntity();
 		} else {
-			MinecraftServer server = ctx.getSource().getServer();
-			found = server == null || server.getPlayerList() == null ? null
-					: server.getPlayerList().getPlayerByUsername(word);
+			found = ctx.getSource().getServer().getPlayerList().getPlayerByUsername(word);
 		}
 		if (found == null) {
 			throw new CommandSyntaxException("No entity was found");
