@@ -1,6 +1,7 @@
 package mivotra;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -42,7 +43,7 @@ class CommandsTest {
 		assertEquals("", game.server().fsmessage1);
 		String lines = printed.toString();
 		assertTrue(lines.contains("error: Incorrect argument for command: fsproduce player one Dev x"), lines);
-		assertTrue(lines.contains("error: An unexpected error occurred"), lines);
+		assertFalse(lines.contains("error: An unexpected error occurred"), lines);
 	}
 
 	@Test

@@ -26,6 +26,8 @@ class PlayerTickTest {
 		game.host.command("/gamerule salaryamount 30");
 		game.host.tick(5);
 		assertEquals(130, game.server().salary);
+		game.host.tick(20);
+		assertEquals(250, game.server().salary, "no count is lost 20 ticks after a pay");
 	}
 
 	@Test

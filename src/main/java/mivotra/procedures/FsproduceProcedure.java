@@ -43,12 +43,17 @@ public class FsproduceProcedure {
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (StringArgumentType.getString(arguments, "type").equals("player")) {
+			// A selector that matches no entity prints its error and leaves every slot unchanged.
+			try {
+				EntityArgument.func_197088_a(arguments, "fsplayerset");
+			} catch (CommandSyntaxException e) {
+				e.printStackTrace();
+				return;
+			}
 			// The double argument is compared exactly, so 1.5 matches no branch and nothing is
 			// written.
 			if (DoubleArgumentType.getDouble(arguments, "slot_num_max_10") == 1) {
-				// If the fsplayerset selector cannot be resolved, getEntity returns null and the
-				// chained name lookup then throws a NullPointerException, so the message slot is
-				// never written.
+				// The fsplayerset selector was resolved above, so getEntity does not return null here.
 				String _setval = (new Object() {
 					public Entity getEntity() {
 						try {

@@ -73,8 +73,9 @@ public class SalarytickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// A one-off server tick listener that zeroes the count again after 20 server ticks and
-			// then unregisters itself.
+			// A one-off server tick listener that zeroes the count again at the end of this server tick,
+			// after the reset below, so no later progress is lost, and then unregisters itself. Only the
+			// server side registers it, as a client of a remote server gets no server ticks.
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -82,7 +83,8 @@ public class SalarytickProcedure {
 
 				public void start(IWorld world, int waitTicks) {
 					this.waitTicks = waitTicks;
-					MinecraftForge.EVENT_BUS.register(this);
+					if (!world.isRemote())
+						MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
 				}
 
@@ -108,7 +110,7 @@ public class SalarytickProcedure {
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (20));
+			}.start(world, (int) (0));
 		}
 		// Runs straight after the pay step, so the count is zeroed on the same tick it reaches the
 		// interval, and an overshoot from a lowered interval is also caught here.
