@@ -20,8 +20,8 @@ public class AltinkurKomutCalistirildigindaProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		double deger = 0;
 		// random price step between a random lower bound (1-10) and a random upper bound (11-77)
-		deger = MathHelper.func_76136_a(new Random(), MathHelper.func_76136_a(new Random(), (int) 1, (int) 10),
-				MathHelper.func_76136_a(new Random(), (int) 11, (int) 77));
+		deger = MathHelper.func_76136_a(new Random(), MathHelper.func_76136_a(new Random(), 1, 10),
+				MathHelper.func_76136_a(new Random(), 11, 77));
 		// The price only moves when either the price plus or minus the step reaches 120; e.g.
 		// price 50 with step 30 gives 80 and 20, so nothing happens.
 		if (MivotraModVariables.MapVariables.get(world).altinfiyat - deger >= 120

@@ -40,7 +40,7 @@ public class Box1sellProcedure {
 		}
 		// The "selled" marker makes box 1 a one-time sale per player; once set, later calls do
 		// nothing.
-		if (world != null && !("selled".equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (world != null && !("selled".equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MivotraModVariables.PlayerVariables())).box1))) {
 			diamonds = 0;
 			{
@@ -52,9 +52,9 @@ public class Box1sellProcedure {
 				if (_iitemhandlerref.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
-						if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables())).box1i.func_77973_b() == itemstackiterator.func_77973_b()) {
-							diamonds = (double) (diamonds + itemstackiterator.func_190916_E());
+							diamonds = diamonds + itemstackiterator.func_190916_E();
 						}
 					}
 				}
@@ -62,16 +62,16 @@ public class Box1sellProcedure {
 			// The sale needs at least box1s matching items, e.g. box1s 16 with 20 held passes,
 			// with 15 held it does nothing.
 			if ((entity instanceof PlayerEntity
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(((MivotraModVariables.PlayerVariables) entity
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c((entity
 							.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).box1i))
-					&& !(((diamonds) < (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& !(((diamonds) < ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables())).box1s)))) {
 				{
 					// If the player capability is absent, the reads fall back to a fresh default
 					// object and the writes below are skipped.
-					double _setval = ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables())).Money
-							+ ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							+ (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new MivotraModVariables.PlayerVariables())).box1sell;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Money = _setval;
@@ -92,10 +92,10 @@ public class Box1sellProcedure {
 				if (entity instanceof PlayerEntity) {
 					// Removes box1s items of the same type from the player's inventory, again
 					// matching only by item type.
-					ItemStack _setstack = ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					ItemStack _setstack = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables())).box1i;
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(),
-							(int) ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(int) (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new MivotraModVariables.PlayerVariables())).box1s,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}

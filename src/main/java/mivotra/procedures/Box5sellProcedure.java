@@ -51,7 +51,7 @@ public class Box5sellProcedure {
 		{
 			final AtomicReference<IItemHandler> _obj = new AtomicReference<>();
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-					.ifPresent(capability -> _obj.set((IItemHandler) capability));
+					.ifPresent(capability -> _obj.set(capability));
 			if (_obj.get() != null) {
 				for (int _idx = 0; _idx < _obj.get().getSlots(); _idx++) {
 					// Matching uses the item type only, so stack data such as names or
@@ -81,15 +81,15 @@ public class Box5sellProcedure {
 						+ (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables())).box5sell;
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MivotraModVariables.PlayerVariables) capability).Money = _setval;
-					((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Money = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = "selled";
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MivotraModVariables.PlayerVariables) capability).box5 = _setval;
-					((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.box5 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof PlayerEntity) {

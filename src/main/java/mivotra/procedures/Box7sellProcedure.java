@@ -56,7 +56,7 @@ public class Box7sellProcedure {
 						ItemStack itemstack = _itemhandlerref.get().getStackInSlot(i).func_77946_l();
 						if ((((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables())).box7i).func_77973_b() == itemstack.func_77973_b()))
-							Items_in_chest = (double) (Items_in_chest + itemstack.func_190916_E());
+							Items_in_chest = Items_in_chest + itemstack.func_190916_E();
 					}
 				}
 			}
@@ -71,18 +71,18 @@ public class Box7sellProcedure {
 				// checked.
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((MivotraModVariables.PlayerVariables) capability).Money = ((entity
+							capability.Money = ((entity
 									.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new MivotraModVariables.PlayerVariables())).Money) + ((entity
 											.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).box7sell);
-							((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entity);
 						});
 				// Setting "selled" blocks any later run from paying again.
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((MivotraModVariables.PlayerVariables) capability).box7 = "selled";
-							((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.box7 = "selled";
+							capability.syncPlayerVariables(entity);
 						});
 				if (entity instanceof PlayerEntity) {
 					// Removes up to box7s items matching box7i by type only, searching the

@@ -112,16 +112,16 @@ public class BoxitemchangetickProcedure {
 			// per second. A rule of 0 matches on every tick, so the boxes reroll every tick. A
 			// negative rule never matches, because the reset branch below pins the counter at 0.
 			if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MivotraModVariables.PlayerVariables())).missiontick == (double) world.func_72912_H()
+					.orElse(new MivotraModVariables.PlayerVariables())).missiontick == world.func_72912_H()
 							.func_82574_x().func_223592_c(BoxrefreshtickGameRule.gamerule)) {
 				{
 					// The counter is cleared here rather than at the end, so the increment step
 					// after the reroll block sees 0 and leaves 1 when the call returns.
-					double newMissionTick = (double) 0;
+					double newMissionTick = 0;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).missiontick = newMissionTick;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.missiontick = newMissionTick;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				// each of the seven boxes gets a random item from the pool of the player's job
@@ -131,7 +131,7 @@ public class BoxitemchangetickProcedure {
 					// exactly the 17 cases below, each with a 1 in 17 chance. Adding an item means
 					// raising the upper bound too, or the new case can never be drawn. Because the
 					// cases cover the whole range, mi1 is always replaced here.
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 17);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 17);
 					if (testnum == 1) {
 						mi1 = new ItemStack(Blocks.field_150348_b);
 					}
@@ -191,7 +191,7 @@ public class BoxitemchangetickProcedure {
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).oduncu) {
 					// 1..21 inclusive matches the 21 cases below; this is the largest pool.
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 21);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 21);
 					if (testnum == 1) {
 						mi1 = new ItemStack(Blocks.field_196662_n);
 					}
@@ -260,7 +260,7 @@ public class BoxitemchangetickProcedure {
 						.orElse(new MivotraModVariables.PlayerVariables())).mimar) {
 					// 1..10 inclusive matches the ten cases below. The pool mixes Blocks and
 					// Items; ItemStack accepts either, and a block becomes its item form.
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 10);
 					if (testnum == 1) {
 						mi1 = new ItemStack(Blocks.field_150486_ae);
 					}
@@ -296,7 +296,7 @@ public class BoxitemchangetickProcedure {
 						.orElse(new MivotraModVariables.PlayerVariables())).cifci) {
 					// 1..12 inclusive matches the twelve cases below, again mixing blocks and
 					// items.
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 12);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 12);
 					if (testnum == 1) {
 						mi1 = new ItemStack(Blocks.field_196608_cF);
 					}
@@ -338,7 +338,7 @@ public class BoxitemchangetickProcedure {
 						.orElse(new MivotraModVariables.PlayerVariables())).avci) {
 					// 1..7 inclusive matches the seven cases below. As the last pool it overrides
 					// any earlier one whenever avci is set.
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 7);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 7);
 					if (testnum == 1) {
 						mi1 = new ItemStack(Items.field_151007_F);
 					}
@@ -369,18 +369,18 @@ public class BoxitemchangetickProcedure {
 					// for the reset, four times per box across seven boxes, and once for the
 					// increment.
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box1i = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box1i = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					// The amount is drawn from 1..64 inclusive, each value equally likely. It has
 					// to be written before the sell price, because the two branches below read
 					// box1s back from the capability instead of using this local.
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 64);
+					double _setval = MathHelper.func_76136_a(new Random(), 1, 64);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box1s = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box1s = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -388,18 +388,18 @@ public class BoxitemchangetickProcedure {
 					// getString turns it into the plain text kept in box1.
 					String _setval = (mi1.func_200301_q()).getString();
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box1 = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box1 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// smaller amounts get the lower sell price range
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box1s < 32) {
 					// Amounts 1..31 (31 of the 64 values) get a price in 5..210.
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 5, (int) 210);
+					double _setval = MathHelper.func_76136_a(new Random(), 5, 210);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box1sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box1sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// This is the exact complement of the check above, so when the capability is
@@ -408,10 +408,10 @@ public class BoxitemchangetickProcedure {
 				// larger amount does not always sell for more.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box1s >= 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 150, (int) 330);
+					double _setval = MathHelper.func_76136_a(new Random(), 150, 330);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box1sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box1sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Box 2 repeats box 1 with fresh rolls. The five pool lists are written out again
@@ -419,7 +419,7 @@ public class BoxitemchangetickProcedure {
 				// boxes drift apart.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).madenci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 17);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 17);
 					if (testnum == 1) {
 						mi2 = new ItemStack(Blocks.field_150348_b);
 					}
@@ -474,7 +474,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).oduncu) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 21);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 21);
 					if (testnum == 1) {
 						mi2 = new ItemStack(Blocks.field_196662_n);
 					}
@@ -541,7 +541,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).mimar) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 10);
 					if (testnum == 1) {
 						mi2 = new ItemStack(Blocks.field_150486_ae);
 					}
@@ -575,7 +575,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).cifci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 12);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 12);
 					if (testnum == 1) {
 						mi2 = new ItemStack(Blocks.field_196608_cF);
 					}
@@ -615,7 +615,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).avci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 7);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 7);
 					if (testnum == 1) {
 						mi2 = new ItemStack(Items.field_151007_F);
 					}
@@ -641,48 +641,48 @@ public class BoxitemchangetickProcedure {
 				{
 					ItemStack _setval = mi2;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box2i = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box2i = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					// This draw is independent of box 1, so two boxes may share an item, an amount
 					// or both.
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 64);
+					double _setval = MathHelper.func_76136_a(new Random(), 1, 64);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box2s = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box2s = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					String _setval = (mi2.func_200301_q()).getString();
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box2 = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box2 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Reads back the box2s just written; same split at 32 as for box 1.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box2s < 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 5, (int) 210);
+					double _setval = MathHelper.func_76136_a(new Random(), 5, 210);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box2sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box2sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The complement of the branch above, so exactly one of the two sets box2sell.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box2s >= 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 150, (int) 330);
+					double _setval = MathHelper.func_76136_a(new Random(), 150, 330);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box2sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box2sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Box 3: the same pools and ranges as box 1, drawn independently.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).madenci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 17);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 17);
 					if (testnum == 1) {
 						mi3 = new ItemStack(Blocks.field_150348_b);
 					}
@@ -737,7 +737,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).oduncu) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 21);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 21);
 					if (testnum == 1) {
 						mi3 = new ItemStack(Blocks.field_196662_n);
 					}
@@ -804,7 +804,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).mimar) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 10);
 					if (testnum == 1) {
 						mi3 = new ItemStack(Blocks.field_150486_ae);
 					}
@@ -838,7 +838,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).cifci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 12);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 12);
 					if (testnum == 1) {
 						mi3 = new ItemStack(Blocks.field_196608_cF);
 					}
@@ -878,7 +878,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).avci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 7);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 7);
 					if (testnum == 1) {
 						mi3 = new ItemStack(Items.field_151007_F);
 					}
@@ -904,47 +904,47 @@ public class BoxitemchangetickProcedure {
 				{
 					ItemStack _setval = mi3;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box3i = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box3i = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					// Amount for box 3, 1..64 inclusive, read back by the two price branches
 					// below.
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 64);
+					double _setval = MathHelper.func_76136_a(new Random(), 1, 64);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box3s = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box3s = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					String _setval = (mi3.func_200301_q()).getString();
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box3 = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box3 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// 1..31 gives 5..210 and 32..64 gives 150..330, as for box 1.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box3s < 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 5, (int) 210);
+					double _setval = MathHelper.func_76136_a(new Random(), 5, 210);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box3sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box3sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box3s >= 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 150, (int) 330);
+					double _setval = MathHelper.func_76136_a(new Random(), 150, 330);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box3sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box3sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Box 4: the same pools and ranges as box 1, drawn independently.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).madenci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 17);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 17);
 					if (testnum == 1) {
 						mi4 = new ItemStack(Blocks.field_150348_b);
 					}
@@ -999,7 +999,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).oduncu) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 21);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 21);
 					if (testnum == 1) {
 						mi4 = new ItemStack(Blocks.field_196662_n);
 					}
@@ -1066,7 +1066,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).mimar) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 10);
 					if (testnum == 1) {
 						mi4 = new ItemStack(Blocks.field_150486_ae);
 					}
@@ -1100,7 +1100,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).cifci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 12);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 12);
 					if (testnum == 1) {
 						mi4 = new ItemStack(Blocks.field_196608_cF);
 					}
@@ -1140,7 +1140,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).avci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 7);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 7);
 					if (testnum == 1) {
 						mi4 = new ItemStack(Items.field_151007_F);
 					}
@@ -1166,47 +1166,47 @@ public class BoxitemchangetickProcedure {
 				{
 					ItemStack _setval = mi4;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box4i = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box4i = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					// Amount for box 4, 1..64 inclusive, read back by the two price branches
 					// below.
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 64);
+					double _setval = MathHelper.func_76136_a(new Random(), 1, 64);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box4s = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box4s = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					String _setval = (mi4.func_200301_q()).getString();
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box4 = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box4 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The same split at 32 as the other boxes.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box4s < 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 5, (int) 210);
+					double _setval = MathHelper.func_76136_a(new Random(), 5, 210);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box4sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box4sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box4s >= 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 150, (int) 330);
+					double _setval = MathHelper.func_76136_a(new Random(), 150, 330);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box4sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box4sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Box 5: the same pools and ranges as box 1, drawn independently.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).madenci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 17);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 17);
 					if (testnum == 1) {
 						mi5 = new ItemStack(Blocks.field_150348_b);
 					}
@@ -1261,7 +1261,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).oduncu) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 21);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 21);
 					if (testnum == 1) {
 						mi5 = new ItemStack(Blocks.field_196662_n);
 					}
@@ -1328,7 +1328,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).mimar) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 10);
 					if (testnum == 1) {
 						mi5 = new ItemStack(Blocks.field_150486_ae);
 					}
@@ -1362,7 +1362,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).cifci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 12);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 12);
 					if (testnum == 1) {
 						mi5 = new ItemStack(Blocks.field_196608_cF);
 					}
@@ -1402,7 +1402,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).avci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 7);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 7);
 					if (testnum == 1) {
 						mi5 = new ItemStack(Items.field_151007_F);
 					}
@@ -1428,47 +1428,47 @@ public class BoxitemchangetickProcedure {
 				{
 					ItemStack _setval = mi5;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box5i = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box5i = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					// Amount for box 5, 1..64 inclusive, read back by the two price branches
 					// below.
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 64);
+					double _setval = MathHelper.func_76136_a(new Random(), 1, 64);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box5s = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box5s = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					String _setval = (mi5.func_200301_q()).getString();
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box5 = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box5 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The same split at 32 as the other boxes.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box5s < 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 5, (int) 210);
+					double _setval = MathHelper.func_76136_a(new Random(), 5, 210);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box5sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box5sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box5s >= 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 150, (int) 330);
+					double _setval = MathHelper.func_76136_a(new Random(), 150, 330);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box5sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box5sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Box 6: the same pools and ranges as box 1, drawn independently.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).madenci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 17);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 17);
 					if (testnum == 1) {
 						mi6 = new ItemStack(Blocks.field_150348_b);
 					}
@@ -1523,7 +1523,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).oduncu) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 21);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 21);
 					if (testnum == 1) {
 						mi6 = new ItemStack(Blocks.field_196662_n);
 					}
@@ -1590,7 +1590,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).mimar) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 10);
 					if (testnum == 1) {
 						mi6 = new ItemStack(Blocks.field_150486_ae);
 					}
@@ -1624,7 +1624,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).cifci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 12);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 12);
 					if (testnum == 1) {
 						mi6 = new ItemStack(Blocks.field_196608_cF);
 					}
@@ -1664,7 +1664,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).avci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 7);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 7);
 					if (testnum == 1) {
 						mi6 = new ItemStack(Items.field_151007_F);
 					}
@@ -1690,47 +1690,47 @@ public class BoxitemchangetickProcedure {
 				{
 					ItemStack _setval = mi6;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box6i = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box6i = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					// Amount for box 6, 1..64 inclusive, read back by the two price branches
 					// below.
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 64);
+					double _setval = MathHelper.func_76136_a(new Random(), 1, 64);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box6s = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box6s = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					String _setval = (mi6.func_200301_q()).getString();
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box6 = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box6 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The same split at 32 as the other boxes.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box6s < 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 5, (int) 210);
+					double _setval = MathHelper.func_76136_a(new Random(), 5, 210);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box6sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box6sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box6s >= 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 150, (int) 330);
+					double _setval = MathHelper.func_76136_a(new Random(), 150, 330);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box6sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box6sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Box 7, the last box: the same pools and ranges as box 1, drawn independently.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).madenci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 17);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 17);
 					if (testnum == 1) {
 						mi7 = new ItemStack(Blocks.field_150348_b);
 					}
@@ -1785,7 +1785,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).oduncu) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 21);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 21);
 					if (testnum == 1) {
 						mi7 = new ItemStack(Blocks.field_196662_n);
 					}
@@ -1852,7 +1852,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).mimar) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 10);
 					if (testnum == 1) {
 						mi7 = new ItemStack(Blocks.field_150486_ae);
 					}
@@ -1886,7 +1886,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).cifci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 12);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 12);
 					if (testnum == 1) {
 						mi7 = new ItemStack(Blocks.field_196608_cF);
 					}
@@ -1926,7 +1926,7 @@ public class BoxitemchangetickProcedure {
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).avci) {
-					testnum = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 7);
+					testnum = MathHelper.func_76136_a(new Random(), 1, 7);
 					if (testnum == 1) {
 						mi7 = new ItemStack(Items.field_151007_F);
 					}
@@ -1952,41 +1952,41 @@ public class BoxitemchangetickProcedure {
 				{
 					ItemStack _setval = mi7;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box7i = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box7i = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					// Amount for box 7, 1..64 inclusive, read back by the two price branches
 					// below.
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 64);
+					double _setval = MathHelper.func_76136_a(new Random(), 1, 64);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box7s = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box7s = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					String _setval = (mi7.func_200301_q()).getString();
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box7 = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box7 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The same split at 32 as the other boxes.
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box7s < 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 5, (int) 210);
+					double _setval = MathHelper.func_76136_a(new Random(), 5, 210);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box7sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box7sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box7s >= 32) {
-					double _setval = (double) MathHelper.func_76136_a(new Random(), (int) 150, (int) 330);
+					double _setval = MathHelper.func_76136_a(new Random(), 150, 330);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).box7sell = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.box7sell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -1994,17 +1994,17 @@ public class BoxitemchangetickProcedure {
 			// 0 into 1, and that is what makes the period exactly the rule value rather than one
 			// tick longer.
 			if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MivotraModVariables.PlayerVariables())).missiontick < (double) world.func_72912_H()
+					.orElse(new MivotraModVariables.PlayerVariables())).missiontick < world.func_72912_H()
 							.func_82574_x().func_223592_c(BoxrefreshtickGameRule.gamerule)) {
 				{
 					// The current value is read back from the capability. Without the capability
 					// the fallback object is read and the write is skipped, so the counter does
 					// not advance.
-					double _setval = (double) (((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new MivotraModVariables.PlayerVariables())).missiontick) + 1);
+					double _setval = ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MivotraModVariables.PlayerVariables())).missiontick) + 1;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).missiontick = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.missiontick = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -2013,15 +2013,15 @@ public class BoxitemchangetickProcedure {
 			// Example: counter at 900 and rule changed to 600 gives 0 on this tick, then 1 to 600
 			// over the next ticks, and the reroll comes on the 601st tick after the reset.
 			if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MivotraModVariables.PlayerVariables())).missiontick > (double) world.func_72912_H()
+					.orElse(new MivotraModVariables.PlayerVariables())).missiontick > world.func_72912_H()
 							.func_82574_x().func_223592_c(BoxrefreshtickGameRule.gamerule)) {
 				{
 					// No reroll happens on this path; the boxes keep their items until the counter
 					// climbs back to the rule value.
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).missiontick = _setval;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.missiontick = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

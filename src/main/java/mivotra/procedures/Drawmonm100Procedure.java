@@ -23,10 +23,10 @@ public class Drawmonm100Procedure {
 				.orElse(new MivotraModVariables.PlayerVariables())).draw_money) > 100)) {
 			entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).draw_money = ((entity
+						capability.draw_money = ((entity
 								.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables())).draw_money) - (100);
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entity);
 					});
 		}
 	}

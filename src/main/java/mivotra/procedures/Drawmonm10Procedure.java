@@ -23,10 +23,10 @@ public class Drawmonm10Procedure {
 				.orElse(new MivotraModVariables.PlayerVariables())).draw_money) > 10)) {
 			entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).draw_money = ((entity
+						capability.draw_money = ((entity
 								.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables())).draw_money) - (10);
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entity);
 					});
 		}
 	}

@@ -21,10 +21,10 @@ public class Drawmonp100Procedure {
 			// The new value is synced to the player right after it is stored.
 			entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).draw_money = ((entity
+						capability.draw_money = ((entity
 								.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables())).draw_money) + (100);
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entity);
 					});
 	}
 }

@@ -21,10 +21,10 @@ public class Drawmonp1Procedure {
 			// No cap is checked here, so repeated calls keep adding 1.
 			entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).draw_money = ((entity
+						capability.draw_money = ((entity
 								.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables())).draw_money) + (1);
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entity);
 					});
 	}
 }

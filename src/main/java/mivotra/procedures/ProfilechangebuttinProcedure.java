@@ -41,7 +41,7 @@ public class ProfilechangebuttinProcedure {
 				if (world != null) {
 					// Reads through orElse with a fresh PlayerVariables, so an entity without the
 					// capability falls through every branch and is left unchanged.
-					if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("defult")) {
 						{
 							// Order of the ring: defult, turkeys republic day, enderman, creeper,
@@ -51,92 +51,92 @@ public class ProfilechangebuttinProcedure {
 							// Writing and syncing together keeps the client copy in step; without
 							// the sync the GUI would show the old background.
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("turkeys republic day")) {
 						{
 							String _setval = "enderman";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("enderman")) {
 						{
 							String _setval = "creeper";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("creeper")) {
 						{
 							String _setval = "oldbook";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("oldbook")) {
 						{
 							String _setval = "astronomy";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("astronomy")) {
 						{
 							String _setval = "Blocky";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("Blocky")) {
 						{
 							String _setval = "magmatic";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("magmatic")) {
 						{
 							String _setval = "MoneyMoneyMoreMoney";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("MoneyMoneyMoreMoney")) {
 						{
 							String _setval = "BlueCall";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("BlueCall")) {
 						{
 							String _setval = "lastapplestanding";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
-					} else if (((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("lastapplestanding")) {
 						{
 							// Closes the ring; any value not listed in these branches stays as it
@@ -144,8 +144,8 @@ public class ProfilechangebuttinProcedure {
 							// next tick.
 							String _setval = "defult";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					}

@@ -26,49 +26,49 @@ public class ProfileguiProfTextValueProcedure {
 		// The literal is the receiver of equals, so a null stored name gives false here rather
 		// than throwing.
 		if (("defult")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			// Keys trans1 to trans11 follow this check order, not the cycling order: turkeys
 			// republic day is trans9, though it comes second in the ring.
 			translation = (new TranslationTextComponent("trans1")).getString();
 		}
 		if (("creeper")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans2")).getString();
 		}
 		if (("enderman")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans3")).getString();
 		}
 		if (("oldbook")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans4")).getString();
 		}
 		if (("astronomy")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans5")).getString();
 		}
 		if (("Blocky")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans6")).getString();
 		}
 		if (("magmatic")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans7")).getString();
 		}
 		if (("MoneyMoneyMoreMoney")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans8")).getString();
 		}
 		if (("turkeys republic day")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans9")).getString();
 		}
 		if (("BlueCall")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans10")).getString();
 		}
 		if (("lastapplestanding")
-				.equals(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground)) {
 			translation = (new TranslationTextComponent("trans11")).getString();
 		}
 		return translation;

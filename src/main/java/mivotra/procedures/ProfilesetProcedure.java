@@ -68,35 +68,35 @@ public class ProfilesetProcedure {
 					// Adding a new background requires listing it here as well, or every tick will
 					// overwrite it with defult. Unlike the label lookup, this calls equals on the
 					// stored value, so a null name would throw.
-					if (!(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+					if (!((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("Blocky"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("astronomy"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("oldbook"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("defult"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("enderman"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("creeper"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("BlueCall"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("lastapplestanding"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("MoneyMoneyMoreMoney"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("magmatic"))
-							&& !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
+							&& !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 									.Profilebackground.equals("turkeys republic day"))) {
 						{
 							// Resetting also syncs to the client, so a bad value is corrected for
 							// display within one tick.
 							String _setval = "defult";
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).Profilebackground = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Profilebackground = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					}

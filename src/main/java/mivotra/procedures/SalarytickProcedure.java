@@ -110,7 +110,7 @@ public class SalarytickProcedure {
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (0));
+			}.start(world, 0);
 		}
 		// Runs straight after the pay step, so the count is zeroed on the same tick it reaches the
 		// interval, and an overshoot from a lowered interval is also caught here.

@@ -18,7 +18,7 @@ public class WithdrawguiThisGUIIsOpenedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Opening the withdraw GUI always resets draw_money to 0, so no earlier amount carries
 		// over into a new session.
-		double _setval = (double) 0;
+		double _setval = 0;
 		// Entities without the capability are left unchanged and nothing is synced.
 		entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.draw_money = _setval;
