@@ -8,11 +8,11 @@ import mivotra.MivotraModVariables.PlayerVariables;
 import mivotra.item.EnderWalletItem;
 import mivotra.procedures.AdminbookguiMeslekResetValueProcedure;
 import mivotra.procedures.EnderwalletguiVaultcordXValueProcedure;
-import mivotra.procedures.GValuelobalgoldpriceProcedure;
+import mivotra.procedures.GlobalGoldPriceValueProcedure;
 import mivotra.procedures.GlobalSalaryAmountValueProcedure;
 import mivotra.procedures.JobsandtasksBoxTextValue1Procedure;
 import mivotra.procedures.JobsandtasksValuemoney7Procedure;
-import mivotra.procedures.ProfilechangebuttinProcedure;
+import mivotra.procedures.ProfilechangebuttonProcedure;
 import mivotra.procedures.ProfileguiProfTextValueProcedure;
 import mivotra.procedures.SeepeopleprofileProcedure;
 
@@ -72,7 +72,7 @@ class ProceduresTest {
 		List<String> ring = new ArrayList<>();
 		for (int i = 0; i < 11; i++) {
 			ring.add(game.server().Profilebackground);
-			ProfilechangebuttinProcedure.executeProcedure(game.dependencies());
+			ProfilechangebuttonProcedure.executeProcedure(game.dependencies());
 		}
 		assertEquals("defult", game.server().Profilebackground);
 		assertEquals("turkeys republic day", ring.get(1));
@@ -118,7 +118,7 @@ class ProceduresTest {
 		assertEquals("X:12", EnderwalletguiVaultcordXValueProcedure.executeProcedure(dependencies));
 		assertEquals(" ender_wallet", JobsandtasksBoxTextValue1Procedure.executeProcedure(dependencies));
 		assertEquals("Job can be changed: Yes", AdminbookguiMeslekResetValueProcedure.executeProcedure(dependencies));
-		assertTrue(GValuelobalgoldpriceProcedure.executeProcedure(dependencies).contains("160"));
+		assertTrue(GlobalGoldPriceValueProcedure.executeProcedure(dependencies).contains("160"));
 		assertEquals("", GlobalSalaryAmountValueProcedure.executeProcedure(new HashMap<>()));
 	}
 }

@@ -15,18 +15,18 @@ import net.minecraft.world.server.ServerWorld;
  * the ring must match the names accepted by ProfilesetProcedure and
  * ProfileguiProfTextValueProcedure.
  */
-public class ProfilechangebuttinProcedure {
+public class ProfilechangebuttonProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key present but mapped to null returns silently; only an absent key is logged as a
 		// warning.
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				MivotraMod.LOGGER.warn("Failed to load dependency world for procedure Profilechangebuttin!");
+				MivotraMod.LOGGER.warn("Failed to load dependency world for procedure Profilechangebutton!");
 			return;
 		}
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				MivotraMod.LOGGER.warn("Failed to load dependency entity for procedure Profilechangebuttin!");
+				MivotraMod.LOGGER.warn("Failed to load dependency entity for procedure Profilechangebutton!");
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");

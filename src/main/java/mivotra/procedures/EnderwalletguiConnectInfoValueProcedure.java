@@ -7,7 +7,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 /**
  * Returns the localized text for key "EnderWalletcasetext".
  */
-public class EnderwalletguiConnectu130nfoValueProcedure {
+public class EnderwalletguiConnectInfoValueProcedure {
 	public static String executeProcedure(Map<String, Object> dependencies) {
 		return new TranslationTextComponent("EnderWalletcasetext").getString();
 	}

@@ -13,12 +13,12 @@ import net.minecraft.world.IWorld;
  * Builds the display string for the world-wide altinfiyat value followed by the translated
  * moneyunite suffix.
  */
-public class GValuelobalgoldpriceProcedure {
+public class GlobalGoldPriceValueProcedure {
 
 	public static String executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				MivotraMod.LOGGER.warn("Failed to load dependency world for procedure GValuelobalgoldprice!");
+				MivotraMod.LOGGER.warn("Failed to load dependency world for procedure GlobalGoldPriceValue!");
 			return "";
 		}
 		IWorld world = (IWorld) dependencies.get("world");
