@@ -21,7 +21,7 @@ public class DrawmoneyValueProcedure {
 			return "";
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The "##" pattern drops decimals, so 150.6 shows as "151".
+		// The "##" pattern rounds to a whole number, so 150.6 shows as "151".
 		return new TranslationTextComponent("drawgui1").getString() + ":" + new DecimalFormat("##")
 				.format(((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).draw_money))

@@ -8,7 +8,7 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 
 /**
- * Raises draw_money by 100 with no upper limit, unlike the guarded step of 10.
+ * Raises draw_money by 100 with no upper limit and syncs the new value to the player.
  */
 public class Drawmonp100Procedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {

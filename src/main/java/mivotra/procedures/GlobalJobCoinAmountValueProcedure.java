@@ -20,8 +20,8 @@ public class GlobalJobCoinAmountValueProcedure {
 			return "";
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Without the capability, a fresh PlayerVariables supplies the default jobcoin; "##" drops
-		// decimals, so 7.6 shows as 8JC.
+		// Without the capability, a fresh PlayerVariables supplies the default jobcoin; "##" rounds
+		// to a whole number, so 7.6 shows as 8JC.
 		return ("" + new DecimalFormat("##").format(
 				((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).jobcoin))
 				+ "JC");

@@ -19,9 +19,9 @@ public class JobsandtasksBoxTextValue1Procedure {
 			return "";
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// replace removes all 1s, not only a leading one, so a value of 101 would display as 0.
-		return (""
-				+ (("" + ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).box1i))
-						.replace("1", "")));
+		// replace removes every 1, not only the stack's count, so "1 stone" shows as " stone" and
+		// a 1 in the item's name goes too.
+		return ("" + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).box1i)
+				.replace("1", "");
 	}
 }
