@@ -22,8 +22,8 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Fills the seven boxes in PlayerVariables whenever that player's missiontick reaches the
  * BoxrefreshtickGameRule value. Each box has an item (boxNi), an amount (boxNs), a name (boxN) and
- * a sell price (boxNsell). On every other tick it advances missiontick by one. All state lives in
- * the player capability; this class holds none of its own.
+ * a sell price (boxNsell). Each tick it then advances missiontick by one while it is below that
+ * value. All state lives in the player capability; this class holds none of its own.
  */
 public class BoxitemchangetickProcedure {
 	/**
@@ -117,10 +117,10 @@ public class BoxitemchangetickProcedure {
 				{
 					// The counter is cleared here rather than at the end, so the increment step
 					// after the reroll block sees 0 and leaves 1 when the call returns.
-					double newMissionTick = 0;
+					double _setval = 0;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.missiontick = newMissionTick;
+								capability.missiontick = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
