@@ -34,7 +34,7 @@ public class PlayerbackProcedure {
 		// world the procedure does nothing.
 		if (world instanceof ServerWorld) {
 			// Keeps the caller's world so the reassignment below can be undone at the end.
-			IWorld _xworldcal1 = world;
+			IWorld _worldorig = world;
 			// The world lookup only gates the slot step through the null check below; the slot
 			// fields are read and written on the entity's capability, not on this world.
 			world = ((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_);
@@ -49,24 +49,24 @@ public class PlayerbackProcedure {
 					// capability, but ifPresent then writes nothing, so such an entity is never
 					// changed. The value is copied into a local first because the lambda below
 					// needs an effectively final variable.
-					String stringvariable = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer10;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								// Each ifPresent call syncs on its own, so a successful step sends
 								// two syncs: one after the name and one after the message. Between
 								// them, a synced copy holds the new name with the old message.
-								capability.sending_player_name = stringvariable;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 					// The message is read from the same slot as the name, so each name stays
 					// paired with its own message. Example: a target equal to fsplayer1 becomes
 					// fsplayer10 and fsmessage10.
-					String stringvariable2 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage10;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable2;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -77,20 +77,20 @@ public class PlayerbackProcedure {
 					// If the same name sits in several slots, the lowest-numbered matching slot
 					// decides. A name found in no slot leaves both the target and the message
 					// unchanged.
-					String stringvariable3 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer1;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_player_name = stringvariable3;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 					// Example: a target equal to fsplayer2 becomes fsplayer1, and the message
 					// becomes fsmessage1.
-					String stringvariable4 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage1;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable4;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -99,126 +99,126 @@ public class PlayerbackProcedure {
 								.orElse(new MivotraModVariables.PlayerVariables()).fsplayer3)) {
 					// Each branch reads slot n-1 while it holds the match on slot n. Keep the slot
 					// numbers in step when adding or reordering branches.
-					String stringvariable5 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer2;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_player_name = stringvariable5;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
-					String stringvariable6 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage2;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable6;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables()).sending_player_name)
 						.equals(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables()).fsplayer4)) {
-					String stringvariable7 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer3;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_player_name = stringvariable7;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
-					String stringvariable8 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage3;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable8;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables()).sending_player_name)
 						.equals(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables()).fsplayer5)) {
-					String stringvariable9 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer4;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_player_name = stringvariable9;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
-					String stringvariable10 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage4;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable10;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables()).sending_player_name)
 						.equals(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables()).fsplayer6)) {
-					String stringvariable11 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer5;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_player_name = stringvariable11;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
-					String stringvariable12 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage5;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable12;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables()).sending_player_name)
 						.equals(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables()).fsplayer7)) {
-					String stringvariable13 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer6;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_player_name = stringvariable13;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
-					String stringvariable14 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage6;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable14;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables()).sending_player_name)
 						.equals(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables()).fsplayer8)) {
-					String stringvariable15 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer7;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_player_name = stringvariable15;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
-					String stringvariable16 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage7;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable16;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables()).sending_player_name)
 						.equals(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables()).fsplayer9)) {
-					String stringvariable17 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer8;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_player_name = stringvariable17;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
-					String stringvariable18 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage8;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable18;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				} else if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -227,25 +227,25 @@ public class PlayerbackProcedure {
 								.orElse(new MivotraModVariables.PlayerVariables()).fsplayer10)) {
 					// Last branch. A target that equals fsplayer10 steps back to slot 9. If an
 					// earlier slot holds the same name, that earlier branch is taken instead.
-					String stringvariable19 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsplayer9;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_player_name = stringvariable19;
+								capability.sending_player_name = _setval;
 								capability.syncPlayerVariables(entity);
 							});
-					String stringvariable20 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					String _setval1 = entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables()).fsmessage9;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.sending_message = stringvariable20;
+								capability.sending_message = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
 			// Restores the world passed in by the caller. The swap above only lasts for the slot
 			// step.
-			world = _xworldcal1;
+			world = _worldorig;
 		}
 	}
 }

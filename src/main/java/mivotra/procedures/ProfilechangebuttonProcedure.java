@@ -39,8 +39,9 @@ public class ProfilechangebuttonProcedure {
 				// and not otherwise used below.
 				world = ((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_);
 				if (world != null) {
-					// Reads through orElse with a fresh PlayerVariables, so an entity without the
-					// capability falls through every branch and is left unchanged.
+					// Reads through orElse with a fresh PlayerVariables, whose Profilebackground is
+					// "defult", so an entity without the capability takes the first branch, where
+					// ifPresent writes nothing and it is left unchanged.
 					if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables()))
 							.Profilebackground.equals("defult")) {
 						{
