@@ -98,9 +98,8 @@ public class JobcoinshopingblockguiGuiWindow extends ContainerScreen<Jobcoinshop
 	public boolean func_231046_a_(int key, int b, int c) {
 		// 256 is the escape key
 		if (key == 256) {
-			// Escape closes the screen through the player rather than the default handling, so the
-			// container is closed as well as the screen. Returning true stops the key from
-			// reaching super.
+			// Escape closes the screen through the player, which also closes the container.
+			// Returning true stops the key from reaching super.
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
@@ -156,8 +155,8 @@ public class JobcoinshopingblockguiGuiWindow extends ContainerScreen<Jobcoinshop
 		// are overwritten each time.
 		minecraft.field_195559_v.func_197967_a(true);
 		this.button_empty = new Button(this.field_147003_i + 27, this.field_147009_r + 24, 9, 20, new TranslationTextComponent("gui.mivotra.jobcoinshopingblockgui.button_empty"), e -> {
-			// Each press is sent to the server and also applied locally straight away. The index
-			// (0 to 3) must match what handleButtonAction and the server side expect.
+			// Each press is sent to the server and also passed to the local handler. The index
+			// (0 to 3) is the id that JobcoinshopingblockguiGui.handleButtonAction receives.
 			MivotraMod.PACKET_HANDLER.sendToServer(new JobcoinshopingblockguiGui.ButtonPressedMessage(0, x, y, z));
 			JobcoinshopingblockguiGui.handleButtonAction(entity, 0, x, y, z);
 		});

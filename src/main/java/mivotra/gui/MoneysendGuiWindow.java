@@ -97,8 +97,8 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/job.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + 18, 0, 0, 17, 17, 17, 17);
 
-		// The coin icon is bound twice because it is drawn at two positions. Each blit uses
-		// whichever texture was bound most recently.
+		// coin.png is bound again before its second draw, as each image binds its own texture.
+		// Each blit uses whichever texture was bound most recently.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/coin.png"));
 		this.func_238463_a_(ms, this.field_147003_i - 4, this.field_147009_r + 2, 0, 0, 16, 16, 16, 16);
 
@@ -234,8 +234,8 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 		// states per image. All of them sit on the row at y + 39.
 		this.imagebutton_downbutton = new ImageButton(this.field_147003_i - 5, this.field_147009_r + 39, 11, 20, 0, 0, 20,
 				new ResourceLocation("mivotra:textures/screens/atlas/imagebutton_downbutton.png"), 11, 40, e -> {
-					// Indices 3 to 8 follow the creation order of the arrow buttons. Reordering
-					// these blocks changes which action each arrow triggers.
+					// Indices 3 to 8 are written into each arrow's lambda and must match the
+					// branches of MoneysendGui.handleButtonAction.
 					MivotraMod.PACKET_HANDLER.sendToServer(new MoneysendGui.ButtonPressedMessage(3, x, y, z));
 					MoneysendGui.handleButtonAction(entity, 3, x, y, z);
 				});

@@ -91,7 +91,7 @@ public class ShopguiGuiWindow extends ContainerScreen<ShopguiGui.GuiContainerMod
 		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
-		// This second texture covers the same 200x200 area at the screen's left and top offset, so
+		// This second texture covers the same 200x200 area at the panel's left and top edges, so
 		// it draws over the first image.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/shopnewgui.png"));
 		func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + 0, 0, 0, 200, 200, 200, 200);

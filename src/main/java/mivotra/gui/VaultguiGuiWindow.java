@@ -108,11 +108,11 @@ public class VaultguiGuiWindow extends ContainerScreen<VaultguiGui.GuiContainerM
 		// hover frame 18 pixels down an 18x36 sheet.
 		this.imagebutton_unlockbutton = new ImageButton(this.field_147003_i + 150, this.field_147009_r + 7, 18, 18, 0,
 				0, 18, new ResourceLocation("mivotra:textures/screens/atlas/imagebutton_unlockbutton.png"), 18, 36, e -> {
-			// The same id 0 goes to the server and to the local handler, so both sides must give
-			// id 0 the same meaning.
-			MivotraMod.PACKET_HANDLER.sendToServer(new VaultguiGui.ButtonPressedMessage(0, x, y, z));
-			VaultguiGui.handleButtonAction(entity, 0, x, y, z);
-		});
+					// The same id 0 goes to the server and to the local handler, so both sides must give
+					// id 0 the same meaning.
+					MivotraMod.PACKET_HANDLER.sendToServer(new VaultguiGui.ButtonPressedMessage(0, x, y, z));
+					VaultguiGui.handleButtonAction(entity, 0, x, y, z);
+				});
 		// guistate is the static map shared with VaultguiGui. Each init overwrites this key with
 		// the newest button.
 		guistate.put("button:imagebutton_unlockbutton", imagebutton_unlockbutton);

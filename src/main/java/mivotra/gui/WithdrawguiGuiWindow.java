@@ -110,10 +110,9 @@ public class WithdrawguiGuiWindow extends ContainerScreen<WithdrawguiGui.GuiCont
 		this.field_230712_o_.func_238421_b_(ms, PlayermoneyshowValueProcedure.executeProcedure(Stream
 				.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)), 5, -36, -11776);
-		// The x position is given as a float, unlike the other text calls. y is -49, which puts
-		// the title above the panel.
+		// y is -49, which puts the title above the panel.
 		this.field_230712_o_.func_238421_b_(ms, WithdrawguiMainTextValueProcedure.executeProcedure(Collections.emptyMap()),
-				-7F, -49, -1);
+				-7, -49, -1);
 		this.field_230712_o_.func_238421_b_(ms, DrawmoneyValueProcedure.executeProcedure(Stream
 				.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)), 7, -21, -11776);
@@ -133,9 +132,8 @@ public class WithdrawguiGuiWindow extends ContainerScreen<WithdrawguiGui.GuiCont
 		this.imagebutton_moneysendcuzdan = new ImageButton(this.field_147003_i + -8, this.field_147009_r + -25, 16,
 				16, 0, 0, 16, new ResourceLocation("mivotra:textures/screens/atlas/imagebutton_moneysendcuzdan.png"),
 				16, 32, e -> {
-					// Every button sends its id both to the server and to the local handler. Ids 0
-					// to 6 must stay in step with the branches of
-					// WithdrawguiGui.handleButtonAction.
+					// Every button sends its id both to the server and to the local handler. Ids 1
+					// to 6 match the branches of WithdrawguiGui.handleButtonAction; id 0 has none.
 					MivotraMod.PACKET_HANDLER.sendToServer(new WithdrawguiGui.ButtonPressedMessage(0, x, y, z));
 					WithdrawguiGui.handleButtonAction(entity, 0, x, y, z);
 				});

@@ -18,13 +18,13 @@ public class Drawmonp100Procedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-			// The new value is synced to the player right after it is stored.
-			entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> {
-						capability.draw_money = ((entity
-								.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new MivotraModVariables.PlayerVariables())).draw_money) + (100);
-						capability.syncPlayerVariables(entity);
-					});
+		// The new value is synced to the player right after it is stored.
+		entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent(capability -> {
+					capability.draw_money = ((entity
+							.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MivotraModVariables.PlayerVariables())).draw_money) + (100);
+					capability.syncPlayerVariables(entity);
+				});
 	}
 }

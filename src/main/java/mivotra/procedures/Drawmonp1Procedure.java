@@ -18,13 +18,13 @@ public class Drawmonp1Procedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-			// No cap is checked here, so repeated calls keep adding 1.
-			entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> {
-						capability.draw_money = ((entity
-								.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new MivotraModVariables.PlayerVariables())).draw_money) + (1);
-						capability.syncPlayerVariables(entity);
-					});
+		// No cap is checked here, so repeated calls keep adding 1.
+		entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent(capability -> {
+					capability.draw_money = ((entity
+							.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MivotraModVariables.PlayerVariables())).draw_money) + (1);
+					capability.syncPlayerVariables(entity);
+				});
 	}
 }
