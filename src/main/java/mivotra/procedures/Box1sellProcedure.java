@@ -30,7 +30,7 @@ public class Box1sellProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		double diamonds = 0;
+		double itemcount = 0;
 		// Selling runs only on the server; the client returns here, and all work then uses the
 		// overworld instance.
 		if (world instanceof ServerWorld) {
@@ -38,11 +38,11 @@ public class Box1sellProcedure {
 		} else {
 			return;
 		}
-		// The "selled" marker makes box 1 a one-time sale per player; once set, later calls do
-		// nothing.
+		// The "selled" marker makes box 1 a one-time sale until the box is rerolled; once set,
+		// later calls do nothing.
 		if (world != null && !("selled".equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MivotraModVariables.PlayerVariables())).box1))) {
-			diamonds = 0;
+			itemcount = 0;
 			{
 				// Counts every matching item across all handler slots; matching compares only the
 				// item type, so stacks that differ in other data still count.
@@ -54,7 +54,7 @@ public class Box1sellProcedure {
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
 						if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MivotraModVariables.PlayerVariables())).box1i.func_77973_b() == itemstackiterator.func_77973_b()) {
-							diamonds = diamonds + itemstackiterator.func_190916_E();
+							itemcount = itemcount + itemstackiterator.func_190916_E();
 						}
 					}
 				}
@@ -64,7 +64,7 @@ public class Box1sellProcedure {
 			if ((entity instanceof PlayerEntity
 					&& ((PlayerEntity) entity).field_71071_by.func_70431_c((entity
 							.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).box1i))
-					&& !(((diamonds) < ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& !(((itemcount) < ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables())).box1s)))) {
 				{
 					// If the player capability is absent, the reads fall back to a fresh default
@@ -78,7 +78,6 @@ public class Box1sellProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				;
 				{
 					// The box is marked sold right after payment so a repeated call cannot pay
 					// again.
@@ -88,13 +87,12 @@ public class Box1sellProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				;
 				if (entity instanceof PlayerEntity) {
 					// Removes box1s items of the same type from the player's inventory, again
 					// matching only by item type.
-					ItemStack _setstack = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					ItemStack _stktoremove = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables())).box1i;
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
 							(int) (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new MivotraModVariables.PlayerVariables())).box1s,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());

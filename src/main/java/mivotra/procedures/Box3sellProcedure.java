@@ -18,8 +18,8 @@ import net.minecraftforge.items.IItemHandler;
 public class Box3sellProcedure {
 
 	/**
-	 * Sells the configured item for box 3 once per player. It pays box3sell, marks box3 as
-	 * "selled" and takes box3s matching items from the inventory.
+	 * Sells the configured item for box 3 once until the box is rerolled. It pays box3sell,
+	 * marks box3 as "selled" and takes box3s matching items from the inventory.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
@@ -35,34 +35,34 @@ public class Box3sellProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		double diamonds = 0;
+		double itemcount = 0;
 		if (world instanceof ServerWorld) {
 			// The check below always runs against the overworld. Non-server worlds return early,
 			// so nothing happens on the client.
 			world = ((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_);
 		} else
 			return;
-		// Once box3 is "selled", later calls do nothing. This keeps the sale to one per player.
+		// Once box3 is "selled", later calls do nothing. This keeps the sale to one per reroll.
 		if ((world == null) || (("selled").equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MivotraModVariables.PlayerVariables())).box3))) {
 			return;
 		}
-		diamonds = 0;
+		itemcount = 0;
 		{
-			final AtomicReference<IItemHandler> _obj = new AtomicReference<>();
+			final AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-					.ifPresent(capability -> _obj.set(capability));
-			if (_obj.get() != null) {
-				for (int _idx = 0; _idx < _obj.get().getSlots(); _idx++) {
+					.ifPresent(capability -> _iitemhandlerref.set(capability));
+			if (_iitemhandlerref.get() != null) {
+				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					// Matching uses the item type only, so stack data such as names or
 					// enchantments is ignored.
-					ItemStack itemstackiterator = _obj.get().getStackInSlot(_idx).func_77946_l();
+					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
 					if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables())).box3i
 									.func_77973_b() == itemstackiterator.func_77973_b()) {
 						// Counts from all matching slots are added up. For example, 10 + 10 gives
 						// 20.
-						diamonds = diamonds + itemstackiterator.func_190916_E();
+						itemcount = itemcount + itemstackiterator.func_190916_E();
 					}
 				}
 			}
@@ -72,7 +72,7 @@ public class Box3sellProcedure {
 		if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
 				.func_70431_c(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables()).box3i))
-				&& ((diamonds >= (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& ((itemcount >= (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MivotraModVariables.PlayerVariables())).box3s))) {
 			{
 				// Money is paid before the flag is set and the items are taken.

@@ -34,37 +34,38 @@ public class Box7sellProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		double Items_in_chest = 0;
+		double itemcount = 0;
 		if (world instanceof ServerWorld) {
 			// All later work runs against the overworld, whatever dimension the call came from;
 			// client-side worlds skip the whole sale.
 			world = ((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_);
-			// A box already marked "selled" ends here, so each box pays out at most once.
+			// A box already marked "selled" ends here, so each box pays out at most once per
+			// reroll.
 			if (world == null
-					|| "selled".equals((((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new MivotraModVariables.PlayerVariables())).box7))))
+					|| "selled".equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MivotraModVariables.PlayerVariables())).box7))
 				return;
-			Items_in_chest = 0;
+			itemcount = 0;
 			{
-				AtomicReference<IItemHandler> _itemhandlerref = new AtomicReference<>();
+				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(c -> _itemhandlerref.set(c));
-				if (_itemhandlerref.get() != null) {
+						.ifPresent(capability -> _iitemhandlerref.set(capability));
+				if (_iitemhandlerref.get() != null) {
 					// Counts only items whose type matches box7i, summing stack sizes over every
 					// slot; with no item handler the count stays 0.
-					for (int i = 0; i < _itemhandlerref.get().getSlots(); i++) {
-						ItemStack itemstack = _itemhandlerref.get().getStackInSlot(i).func_77946_l();
-						if ((((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new MivotraModVariables.PlayerVariables())).box7i).func_77973_b() == itemstack.func_77973_b()))
-							Items_in_chest = Items_in_chest + itemstack.func_190916_E();
+					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
+						if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MivotraModVariables.PlayerVariables())).box7i.func_77973_b() == itemstackiterator.func_77973_b())
+							itemcount = itemcount + itemstackiterator.func_190916_E();
 					}
 				}
 			}
 			// Needs at least one box7i in the inventory and a total of at least box7s, e.g. box7s
 			// 16 with stacks of 10 and 8 gives 18 and passes.
-			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c((((entity
+			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c((entity
 					.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MivotraModVariables.PlayerVariables())).box7i))) && Items_in_chest >= ((entity
+					.orElse(new MivotraModVariables.PlayerVariables())).box7i) && itemcount >= ((entity
 							.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MivotraModVariables.PlayerVariables())).box7s)) {
 				// Money is credited before the items are taken, and the removal result is not
@@ -87,11 +88,11 @@ public class Box7sellProcedure {
 				if (entity instanceof PlayerEntity) {
 					// Removes up to box7s items matching box7i by type only, searching the
 					// crafting grid too.
-					ItemStack _setstack = ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new MivotraModVariables.PlayerVariables()))).box7i;
-					(((PlayerEntity) entity).field_71071_by).func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(),
-							(int) ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new MivotraModVariables.PlayerVariables())).box7s),
+					ItemStack _stktoremove = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MivotraModVariables.PlayerVariables())).box7i;
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
+							(int) (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new MivotraModVariables.PlayerVariables())).box7s,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}

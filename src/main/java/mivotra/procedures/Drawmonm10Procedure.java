@@ -8,7 +8,7 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 
 /**
- * Lowers draw_money by 10 only while it is above 10, so it never goes below 1.
+ * Lowers draw_money by 10 only while it is above 10, so this step never takes it below 1.
  */
 public class Drawmonm10Procedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {

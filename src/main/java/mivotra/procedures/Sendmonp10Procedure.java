@@ -18,7 +18,7 @@ public class Sendmonp10Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only raises sending_money while it is below 1000, so the cap can be passed by one step:
 		// 995 becomes 1005.
-		if (((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).sending_money < 1000)) {
+		if ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).sending_money < 1000) {
 			double _setval = ((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).sending_money + 10);
 			// Without the capability the read above used a fresh default, and this write is
 			// skipped.
